@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -30,20 +31,24 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
   private static ClassInfo $staticClassInfo;
 
   public BuildScript() {
-    $getCallSiteArray();
-
     super();
+
+    $getCallSiteArray();
   }
 
   public Object run() {
     CallSite[] $ownCallSiteArray = $getCallSiteArray();
 
+    try {
     // The plugin is applied before the android block that configures it.
     $ownCallSiteArray[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
 
     $ownCallSiteArray[1].callCurrent(this, new BuildScriptRunClosure1(this, this));
 
     return $ownCallSiteArray[2].callCurrent(this, new BuildScriptRunClosure2(this, this));
+    } catch (Throwable failure) {
+      throw UncheckedException.throwAsUncheckedException(failure);
+    }
   }
 
   protected MetaClass $getStaticMetaClass() {

@@ -32,12 +32,12 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
   private static ClassInfo $staticClassInfo;
 
   public BuildScriptRunClosure1(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
-
     super(_outerInstance, _thisObject);
+
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] $ownCallSiteArray = $getCallSiteArray();
 
     $ownCallSiteArray[0].callCurrent(this, Integer.valueOf(28));
@@ -50,7 +50,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return doCall(null);

@@ -32,12 +32,12 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
   private static ClassInfo $staticClassInfo;
 
   public BuildScriptRunClosure1Closure3(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
-
     super(_outerInstance, _thisObject);
+
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] $ownCallSiteArray = $getCallSiteArray();
 
     $ownCallSiteArray[0].callCurrent(this, "com.openclassrooms.entrevoisins");
@@ -54,7 +54,7 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return doCall(null);

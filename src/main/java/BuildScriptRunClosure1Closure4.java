@@ -32,19 +32,19 @@ public final class BuildScriptRunClosure1Closure4 extends Closure implements Gen
   private static ClassInfo $staticClassInfo;
 
   public BuildScriptRunClosure1Closure4(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
-
     super(_outerInstance, _thisObject);
+
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] $ownCallSiteArray = $getCallSiteArray();
 
     return $ownCallSiteArray[0].callCurrent(this, new BuildScriptRunClosure1Closure4Closure6(this, getThisObject()));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return doCall(null);

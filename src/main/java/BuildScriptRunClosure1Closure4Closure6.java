@@ -32,12 +32,12 @@ public final class BuildScriptRunClosure1Closure4Closure6 extends Closure implem
   private static ClassInfo $staticClassInfo;
 
   public BuildScriptRunClosure1Closure4Closure6(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
-
     super(_outerInstance, _thisObject);
+
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] $ownCallSiteArray = $getCallSiteArray();
 
     $ownCallSiteArray[0].callCurrent(this, Boolean.valueOf(false));
@@ -46,7 +46,7 @@ public final class BuildScriptRunClosure1Closure4Closure6 extends Closure implem
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return doCall(null);

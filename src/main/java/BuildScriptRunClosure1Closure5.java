@@ -33,12 +33,12 @@ public final class BuildScriptRunClosure1Closure5 extends Closure implements Gen
   private static ClassInfo $staticClassInfo;
 
   public BuildScriptRunClosure1Closure5(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
-
     super(_outerInstance, _thisObject);
+
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] $ownCallSiteArray = $getCallSiteArray();
 
     $ownCallSiteArray[0].callCurrent(this, $ownCallSiteArray[1].callGetProperty(JavaVersion.class));
@@ -47,7 +47,7 @@ public final class BuildScriptRunClosure1Closure5 extends Closure implements Gen
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return doCall(null);

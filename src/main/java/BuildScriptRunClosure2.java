@@ -32,12 +32,12 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
   private static ClassInfo $staticClassInfo;
 
   public BuildScriptRunClosure2(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
-
     super(_outerInstance, _thisObject);
+
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] $ownCallSiteArray = $getCallSiteArray();
 
     $ownCallSiteArray[0].callCurrent(this, $ownCallSiteArray[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dir", "libs", "include", ScriptBytecodeAdapter.createList(new Object[]{"*.jar"})})));
@@ -76,7 +76,7 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
 
     return doCall(null);
