@@ -59,7 +59,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     ClassInfo localClassInfo = $staticClassInfo;
     if (localClassInfo == null) {
-      return ($staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
+      return ($staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
     }
     return localClassInfo.getMetaClass();
   }

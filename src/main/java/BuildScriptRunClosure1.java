@@ -63,7 +63,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
 
     ClassInfo localClassInfo = $staticClassInfo;
     if (localClassInfo == null) {
-      return ($staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
+      return ($staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
     }
     return localClassInfo.getMetaClass();
   }

@@ -67,7 +67,7 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
 
     ClassInfo localClassInfo = $staticClassInfo;
     if (localClassInfo == null) {
-      return ($staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
+      return ($staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
     }
     return localClassInfo.getMetaClass();
   }

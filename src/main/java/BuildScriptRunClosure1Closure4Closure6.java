@@ -59,7 +59,7 @@ public final class BuildScriptRunClosure1Closure4Closure6 extends Closure implem
 
     ClassInfo localClassInfo = $staticClassInfo;
     if (localClassInfo == null) {
-      return ($staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
+      return ($staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
     }
     return localClassInfo.getMetaClass();
   }

@@ -60,7 +60,7 @@ public final class BuildScriptRunClosure1Closure5 extends Closure implements Gen
 
     ClassInfo localClassInfo = $staticClassInfo;
     if (localClassInfo == null) {
-      return ($staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
+      return ($staticClassInfo = ClassInfo.getClassInfo(this.getClass())).getMetaClass();
     }
     return localClassInfo.getMetaClass();
   }
