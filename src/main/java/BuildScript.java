@@ -91,12 +91,12 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
   }
 
   private static CallSiteArray $instrumentedCallSiteArray() {
-    CallSiteArray $callSiteArray = 
+    CallSiteArray callSiteArray = 
       $createCallSiteArray();
 
     // Instrumented before it is cached, so every array handed out is instrumented.
-    Instrumented.groovyCallSites($callSiteArray);
-    return $callSiteArray;
+    Instrumented.groovyCallSites(callSiteArray);
+    return callSiteArray;
   }
 
 }

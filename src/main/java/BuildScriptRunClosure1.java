@@ -92,11 +92,11 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
   }
 
   private static CallSiteArray $instrumentedCallSiteArray() {
-    CallSiteArray $callSiteArray = 
+    CallSiteArray callSiteArray = 
       $createCallSiteArray();
 
-    Instrumented.groovyCallSites($callSiteArray);
-    return $callSiteArray;
+    Instrumented.groovyCallSites(callSiteArray);
+    return callSiteArray;
   }
 
 }

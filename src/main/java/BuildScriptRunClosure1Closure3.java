@@ -98,11 +98,11 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
   }
 
   private static CallSiteArray $instrumentedCallSiteArray() {
-    CallSiteArray $callSiteArray = 
+    CallSiteArray callSiteArray = 
       $createCallSiteArray();
 
-    Instrumented.groovyCallSites($callSiteArray);
-    return $callSiteArray;
+    Instrumented.groovyCallSites(callSiteArray);
+    return callSiteArray;
   }
 
 }

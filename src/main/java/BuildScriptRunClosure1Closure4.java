@@ -83,11 +83,11 @@ public final class BuildScriptRunClosure1Closure4 extends Closure implements Gen
   }
 
   private static CallSiteArray $instrumentedCallSiteArray() {
-    CallSiteArray $callSiteArray = 
+    CallSiteArray callSiteArray = 
       $createCallSiteArray();
 
-    Instrumented.groovyCallSites($callSiteArray);
-    return $callSiteArray;
+    Instrumented.groovyCallSites(callSiteArray);
+    return callSiteArray;
   }
 
 }

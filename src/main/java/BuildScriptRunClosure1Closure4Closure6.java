@@ -87,11 +87,11 @@ public final class BuildScriptRunClosure1Closure4Closure6 extends Closure implem
   }
 
   private static CallSiteArray $instrumentedCallSiteArray() {
-    CallSiteArray $callSiteArray = 
+    CallSiteArray callSiteArray = 
       $createCallSiteArray();
 
-    Instrumented.groovyCallSites($callSiteArray);
-    return $callSiteArray;
+    Instrumented.groovyCallSites(callSiteArray);
+    return callSiteArray;
   }
 
 }
